@@ -1,0 +1,6 @@
+package net.evravia.corpanion.service;
+
+@FunctionalInterface
+public interface CorpanionService {
+    void initialize();
+}
