@@ -1,8 +1,8 @@
 package net.evravia.corpanion.mixin;
 
 import net.evravia.corpanion.util.ItemStackUtil;
-import net.minecraft.class_1662;
-import net.minecraft.class_1799;
+import net.minecraft.world.entity.player.StackedItemContents;
+import net.minecraft.world.item.ItemStack;
 
 import org.jetbrains.annotations.NotNull;
 import org.spongepowered.asm.mixin.Mixin;
@@ -10,18 +10,18 @@ import org.spongepowered.asm.mixin.Overwrite;
 import org.spongepowered.asm.mixin.Shadow;
 
 @SuppressWarnings("unused")
-@Mixin(class_1662.class)
+@Mixin(StackedItemContents.class)
 public class RecipeMatcherMixin {
 
     @Shadow
-    public void method_7400(class_1799 itemStack) {
+    public void accountStack(ItemStack itemStack) {
     }
 
     // Empty and modified stacks are never offered to the recipe matcher.
     @Overwrite
-    public void method_7404(@NotNull class_1799 itemStack) {
-        if (itemStack.method_7986() || ItemStackUtil.isModifiedItem(itemStack)) return;
+    public void accountSimpleStack(@NotNull ItemStack itemStack) {
+        if (itemStack.isDamaged() || ItemStackUtil.isModifiedItem(itemStack)) return;
 
-        method_7400(itemStack);
+        accountStack(itemStack);
     }
 }

@@ -2,12 +2,12 @@ package net.evravia.corpanion.util;
 
 import java.util.Arrays;
 
-import net.minecraft.class_1799;
-import net.minecraft.class_2487;
-import net.minecraft.class_2495;
-import net.minecraft.class_2497;
-import net.minecraft.class_9279;
-import net.minecraft.class_9334;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.IntArrayTag;
+import net.minecraft.nbt.IntTag;
+import net.minecraft.world.item.component.CustomData;
+import net.minecraft.core.component.DataComponents;
 
 import org.jetbrains.annotations.Contract;
 import org.jetbrains.annotations.NotNull;
@@ -34,21 +34,21 @@ public final class ItemStackUtil {
    * @return <code>true</code> if the item stack has any modifications, <code>false</code> otherwise
    */
   @SuppressWarnings("BooleanMethodIsAlwaysInverted")
-  public static boolean isModifiedItem(final @NotNull class_1799 itemStack) {
-    final @Nullable class_9279 nbtComponent =
-        itemStack.method_57353().method_57829(class_9334.field_49628);
+  public static boolean isModifiedItem(final @NotNull ItemStack itemStack) {
+    final @Nullable CustomData nbtComponent =
+        itemStack.getComponents().get(DataComponents.CUSTOM_DATA);
     if (nbtComponent != null
-        && nbtComponent.method_57463().method_10580(ADDITIONAL_DATA_KEY)
-            instanceof final @NotNull class_2487 additionalData
-        && additionalData.method_10580(ITEM_ID_KEY) instanceof class_2495) {
+        && nbtComponent.copyTag().get(ADDITIONAL_DATA_KEY)
+            instanceof final @NotNull CompoundTag additionalData
+        && additionalData.get(ITEM_ID_KEY) instanceof IntArrayTag) {
       // Item has additional data, check if it has any modifications
-      return additionalData.method_10545(ENCHANTMENTS_KEY)
-          || additionalData.method_10545(CUSTOM_NAME_KEY)
-          || (additionalData.method_10580(QUALITY_KEY) instanceof final @NotNull class_2497 nbtInt
-              && nbtInt.method_10698() > 0);
+      return additionalData.contains(ENCHANTMENTS_KEY)
+          || additionalData.contains(CUSTOM_NAME_KEY)
+          || (additionalData.get(QUALITY_KEY) instanceof final @NotNull IntTag nbtInt
+              && nbtInt.byteValue() > 0);
     } else {
       // Item has no additional data, check if it is enchanted or has a custom name
-      return itemStack.method_7942() || itemStack.method_57826(class_9334.field_49631);
+      return itemStack.isEnchanted() || itemStack.has(DataComponents.CUSTOM_NAME);
     }
   }
 
@@ -60,22 +60,22 @@ public final class ItemStackUtil {
    * @param itemB The second item.
    * @return <code>true</code> if the two items are identical, <code>false</code> otherwise.
    */
-  private static boolean isSameItemType(final @NotNull class_1799 itemA, final @NotNull class_1799 itemB) {
-    if (!itemA.method_31574(itemB.method_7909())) {
+  private static boolean isSameItemType(final @NotNull ItemStack itemA, final @NotNull ItemStack itemB) {
+    if (!itemA.is(itemB.getItem())) {
       return false;
     }
 
-    final @Nullable class_9279 componentA =
-        itemA.method_57353().method_57829(class_9334.field_49628);
-    final @Nullable class_9279 componentB =
-        itemB.method_57353().method_57829(class_9334.field_49628);
+    final @Nullable CustomData componentA =
+        itemA.getComponents().get(DataComponents.CUSTOM_DATA);
+    final @Nullable CustomData componentB =
+        itemB.getComponents().get(DataComponents.CUSTOM_DATA);
     if (componentA != null
         && componentB != null
-        && componentA.method_57463().method_10580(ADDITIONAL_DATA_KEY) instanceof final @NotNull class_2487 additionalDataA
-        && componentB.method_57463().method_10580(ADDITIONAL_DATA_KEY) instanceof final @NotNull class_2487 additionalDataB
-        && additionalDataA.method_10580(ITEM_ID_KEY) instanceof final @NotNull class_2495 idArrayA
-        && additionalDataB.method_10580(ITEM_ID_KEY) instanceof final @NotNull class_2495 idArrayB) {
-      return Arrays.equals(idArrayA.method_10588(), idArrayB.method_10588());
+        && componentA.copyTag().get(ADDITIONAL_DATA_KEY) instanceof final @NotNull CompoundTag additionalDataA
+        && componentB.copyTag().get(ADDITIONAL_DATA_KEY) instanceof final @NotNull CompoundTag additionalDataB
+        && additionalDataA.get(ITEM_ID_KEY) instanceof final @NotNull IntArrayTag idArrayA
+        && additionalDataB.get(ITEM_ID_KEY) instanceof final @NotNull IntArrayTag idArrayB) {
+      return Arrays.equals(idArrayA.getAsIntArray(), idArrayB.getAsIntArray());
     }
 
     // If either item has no ID array in its additional data, the items are identical
@@ -90,11 +90,11 @@ public final class ItemStackUtil {
    * @return <code>true</code> if the item can be picked up, <code>false</code> otherwise.
    */
   public static boolean isPickableItem(
-      final @NotNull class_1799 requiredItem, final @NotNull class_1799 toBeChecked) {
+      final @NotNull ItemStack requiredItem, final @NotNull ItemStack toBeChecked) {
     if (!isSameItemType(requiredItem, toBeChecked)) {
      return false;
     }
 
-    return !requiredItem.method_7986() && !isModifiedItem(requiredItem);
+    return !requiredItem.isDamaged() && !isModifiedItem(requiredItem);
   }
 }

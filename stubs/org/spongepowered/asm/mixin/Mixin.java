@@ -1,0 +1,6 @@
+// Stand-in for Mixin's @Mixin: an annotation only, so the mixins compile; nothing weaves them here.
+package org.spongepowered.asm.mixin;
+
+public @interface Mixin {
+    Class<?>[] value();
+}
