@@ -95,6 +95,6 @@ public final class ItemStackUtil {
      return false;
     }
 
-    return !requiredItem.isDamaged() && !isModifiedItem(requiredItem);
+    return !toBeChecked.isDamaged() && !isModifiedItem(toBeChecked);
   }
 }

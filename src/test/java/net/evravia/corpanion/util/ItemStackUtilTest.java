@@ -66,8 +66,8 @@ class ItemStackUtilTest {
         assertTrue(ItemStackUtil.isPickableItem(withAdditionalData("Id", id(1, 2)), withAdditionalData("Id", id(1, 2))));
         assertFalse(ItemStackUtil.isPickableItem(withAdditionalData("Id", id(1, 2)), withAdditionalData("Id", id(1, 3))));
         assertFalse(ItemStackUtil.isPickableItem(new ItemStack(SWORD), new ItemStack(new Item())));
-        assertFalse(ItemStackUtil.isPickableItem(damaged, withAdditionalData("Id", id(1, 2))));
-        assertFalse(ItemStackUtil.isPickableItem(withAdditionalData("Id", id(1, 2), "Quality", IntTag.valueOf(2)),
-                withAdditionalData("Id", id(1, 2))));
+        assertFalse(ItemStackUtil.isPickableItem(withAdditionalData("Id", id(1, 2)), damaged));
+        assertFalse(ItemStackUtil.isPickableItem(withAdditionalData("Id", id(1, 2)),
+                withAdditionalData("Id", id(1, 2), "Quality", IntTag.valueOf(2))));
     }
 }
