@@ -60,7 +60,7 @@ public abstract class GuiGraphicsExtractorMixin {
         pose.popMatrix();
     }
 
-    @Shadow public abstract void blit(final RenderPipeline renderPipeline, final Identifier identifier, final int i,
-                                      final int j, final float f, final float g, final int k, final int l, final int m,
-                                      final int n);
+    @Shadow public abstract void blit(final RenderPipeline renderPipeline, final Identifier identifier, final int x,
+                                      final int y, final float u, final float v, final int width, final int height,
+                                      final int textureWidth, final int textureHeight);
 }
