@@ -20,7 +20,7 @@ public class TooltipBackgroundRendererMixin {
 
     // Uses the stored start color once, then falls back to the default.
     @ModifyVariable(method = "renderBorder", at = @At("HEAD"), ordinal = 5, argsOnly = true)
-    private static int setColor(int startYColor) {
+    private static int setStartColor(int startYColor) {
         int color = Corpanion.startColor;
         Corpanion.startColor = TooltipBackgroundRendererMixin.DEFAULT_START_COLOR;
         return color;
@@ -29,7 +29,7 @@ public class TooltipBackgroundRendererMixin {
 
     // Uses the stored end color once, then falls back to the default.
     @ModifyVariable(method = "renderBorder", at = @At("HEAD"), ordinal = 6, argsOnly = true)
-    private static int setColor2(int endYColor) {
+    private static int setEndColor(int endYColor) {
         int color = Corpanion.endColor;
         Corpanion.endColor = TooltipBackgroundRendererMixin.DEFAULT_END_COLOR;
         return color;
