@@ -17,7 +17,7 @@ public class RecipeMatcherMixin {
     public void accountStack(ItemStack itemStack) {
     }
 
-    // Empty and modified stacks are never offered to the recipe matcher.
+    // Damaged and modified stacks are never offered to the recipe matcher.
     @Overwrite
     public void accountSimpleStack(@NotNull ItemStack itemStack) {
         if (itemStack.isDamaged() || ItemStackUtil.isModifiedItem(itemStack)) return;
